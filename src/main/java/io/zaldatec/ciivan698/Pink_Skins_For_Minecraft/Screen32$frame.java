@@ -85,7 +85,6 @@ public class Screen32$frame extends ModuleBody {
   @Override
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) {
     try {
-      Screen32 screen32;
       Symbol symbol;
       switch (method.selector) {
         case 16:
@@ -93,19 +92,17 @@ public class Screen32$frame extends ModuleBody {
           // selector 16.
           return this.$main.lookupHandler(arg1, arg2);
         case 3:
-          screen32 = this.$main;
           try {
             symbol = (Symbol)arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "add-to-form-environment", 1, arg1);
           } 
-          screen32.addToFormEnvironment(symbol, arg2);
+          this.$main.addToFormEnvironment(symbol, arg2);
           return Values.empty;
         case 10:
           this.$main.addToGlobalVars(arg1, arg2);
           return Values.empty;
         case 4:
-          screen32 = this.$main;
           try {
             symbol = (Symbol)arg1;
           } catch (ClassCastException classCastException) {
@@ -113,18 +110,17 @@ public class Screen32$frame extends ModuleBody {
           } 
           // Selector 4 also exists in apply1. Here the second argument is passed along with the
           // symbol, and in apply1 the symbol is passed alone.
-          return screen32.lookupInFormEnvironment(symbol, arg2);
+          return this.$main.lookupInFormEnvironment(symbol, arg2);
         case 8:
           this.$main.addToEvents(arg1, arg2);
           return Values.empty;
         case 7:
-          screen32 = this.$main;
           try {
             symbol = (Symbol)arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "add-to-global-var-environment", 1, arg1);
           } 
-          screen32.addToGlobalVarEnvironment(symbol, arg2);
+          this.$main.addToGlobalVarEnvironment(symbol, arg2);
           return Values.empty;
       } 
       return super.apply2(method, arg1, arg2);
@@ -188,7 +184,6 @@ public class Screen32$frame extends ModuleBody {
   @Override
   public Object apply1(ModuleMethod method, Object arg) {
     try {
-      Screen32 screen32;
       Symbol symbol;
       switch (method.selector) {
         case 1:
@@ -203,22 +198,20 @@ public class Screen32$frame extends ModuleBody {
           this.$main.androidLogForm(arg);
           return Values.empty;
         case 6:
-          screen32 = this.$main;
           try {
             symbol = (Symbol)arg;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "is-bound-in-form-environment", 1, arg);
           } 
           // The Java boolean is boxed to the shared Boolean.TRUE or Boolean.FALSE constants.
-          return screen32.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+          return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         case 4:
-          screen32 = this.$main;
           try {
             symbol = (Symbol)arg;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg);
           } 
-          return screen32.lookupInFormEnvironment(symbol);
+          return this.$main.lookupInFormEnvironment(symbol);
         case 11:
           this.$main.addToFormDoAfterCreation(arg);
           return Values.empty;
@@ -286,7 +279,6 @@ public class Screen32$frame extends ModuleBody {
   @Override
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) {
     try {
-      Screen32 screen32;
       Component component;
       String string1;
       String string2;
@@ -294,7 +286,6 @@ public class Screen32$frame extends ModuleBody {
       Object[] arrayOfObject;
       switch (method.selector) {
         case 14:
-          screen32 = this.$main;
           try {
             component = (Component)arg1;
           } catch (ClassCastException classCastException) {
@@ -315,9 +306,8 @@ public class Screen32$frame extends ModuleBody {
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
           } 
-          return screen32.dispatchEvent(component, string1, string2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+          return this.$main.dispatchEvent(component, string1, string2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
         case 15:
-          screen32 = this.$main;
           try {
             component = (Component)arg1;
           } catch (ClassCastException classCastException) {
@@ -340,7 +330,7 @@ public class Screen32$frame extends ModuleBody {
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchGenericEvent", 4, arg4);
           } 
-          screen32.dispatchGenericEvent(component, string1, bool, arrayOfObject);
+          this.$main.dispatchGenericEvent(component, string1, bool, arrayOfObject);
           return Values.empty;
         case 9:
           this.$main.addToComponents(arg1, arg2, arg3, arg4);
