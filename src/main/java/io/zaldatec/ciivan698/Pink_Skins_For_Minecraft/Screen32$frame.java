@@ -282,8 +282,8 @@ public class Screen32$frame extends ModuleBody {
       Component component;
       String string1;
       String string2;
-      boolean bool;
-      Object[] arrayOfObject;
+      boolean notAlreadyHandled;
+      Object[] args;
       switch (method.selector) {
         case 14:
           try {
@@ -302,11 +302,11 @@ public class Screen32$frame extends ModuleBody {
             throw new WrongType(classCastException, "dispatchEvent", 3, arg3);
           } 
           try {
-            arrayOfObject = (Object[])arg4;
+            args = (Object[])arg4;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
           } 
-          return this.$main.dispatchEvent(component, string1, string2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+          return this.$main.dispatchEvent(component, string1, string2, args) ? Boolean.TRUE : Boolean.FALSE;
         case 15:
           try {
             component = (Component)arg1;
@@ -321,16 +321,16 @@ public class Screen32$frame extends ModuleBody {
           try {
             // Only Boolean.FALSE becomes false. Any other object, including null, counts as true
             // here, and this step cannot throw.
-            bool = (arg3 != Boolean.FALSE);
+            notAlreadyHandled = (arg3 != Boolean.FALSE);
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchGenericEvent", 3, arg3);
           } 
           try {
-            arrayOfObject = (Object[])arg4;
+            args = (Object[])arg4;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchGenericEvent", 4, arg4);
           } 
-          this.$main.dispatchGenericEvent(component, string1, bool, arrayOfObject);
+          this.$main.dispatchGenericEvent(component, string1, notAlreadyHandled, args);
           return Values.empty;
         case 9:
           this.$main.addToComponents(arg1, arg2, arg3, arg4);
