@@ -255,15 +255,11 @@ public class Screen32$frame extends ModuleBody {
         if (!(arg3 instanceof String))
           return -786429; 
         context.value3 = arg3;
-        // The fourth argument of selector 15 is not type-checked, so this branch always accepts
-        // the call. The trailing return is never reached.
-        if (true) {
-          context.value4 = arg4;
-          context.proc = method;
-          context.pc = 4;
-          return 0;
-        } 
-        return -786428;
+        // The fourth argument of selector 15 is not type-checked.
+        context.value4 = arg4;
+        context.proc = method;
+        context.pc = 4;
+        return 0;
       case 9:
         context.value1 = arg1;
         context.value2 = arg2;
@@ -318,13 +314,8 @@ public class Screen32$frame extends ModuleBody {
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchGenericEvent", 2, arg2);
           } 
-          try {
-            // Only Boolean.FALSE becomes false. Any other object, including null, counts as true
-            // here, and this step cannot throw.
-            notAlreadyHandled = (arg3 != Boolean.FALSE);
-          } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "dispatchGenericEvent", 3, arg3);
-          } 
+          // Only Boolean.FALSE becomes false. Any other object, including null, counts as true.
+          notAlreadyHandled = (arg3 != Boolean.FALSE);
           try {
             args = (Object[])arg4;
           } catch (ClassCastException classCastException) {
